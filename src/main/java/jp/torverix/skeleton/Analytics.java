@@ -110,17 +110,17 @@ public class Analytics {
 	
 	public static void sendCustomDimension(String screen, int index, String dimension) {
 		Tracker t = getTracker(TrackerName.APP_TRACKER);
-		t.setScreenName("Home Screen");
+		t.setScreenName(screen);
 	    t.send(new HitBuilders.AppViewBuilder()
-	        .setCustomDimension(1, "premiumUser")
+	        .setCustomDimension(index, dimension)
 	        .build());
 	}
 
 	public static void sendCustomMetric(String screen, int index, int metric) {
 		Tracker t = getTracker(TrackerName.APP_TRACKER);
-		t.setScreenName("Home Screen");
+		t.setScreenName(screen);
 	    t.send(new HitBuilders.AppViewBuilder()
-	        .setCustomMetric(1, metric)
+	        .setCustomMetric(index, metric)
 	        .build());
 	}
 	

@@ -15,6 +15,8 @@ import org.apache.http.client.ResponseHandler;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
 
+import kr.torverix.toilet.R;
+
 public class Network {
 	/**
 	 * Each call starts a new thread. The caller gets nothing back, and the handler's result stays
@@ -28,7 +30,7 @@ public class Network {
 				HttpPost req;
 				HttpClient client;
 				
-				req = new HttpPost("");
+				req = new HttpPost(Skeleton.getActivity().getString(R.string.daily_present_url));
 				client = new DefaultHttpClient();
 			    try {
 					String responseBody = client.execute(req, new ResponseHandler<String>() {

@@ -520,6 +520,8 @@ public final class R {
         
         public static final int create_calendar_title=0x7f070004;
         
+        public static final int daily_present_url=0x7f070065;
+        
         public static final int decline=0x7f070003;
         
         public static final int dialog_button_review=0x7f070048;

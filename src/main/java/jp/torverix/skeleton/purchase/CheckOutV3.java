@@ -208,7 +208,7 @@ public class CheckOutV3 extends InAppPurchase {
 	OnConsumeFinishedListener mConsumeFinishedListener = new OnConsumeFinishedListener() {
 		public void onConsumeFinished(Purchase purchase, IabResult result) {
 			if (result.isSuccess()) {
-				onPurchaseCompleted(itemID);
+				onPurchaseCompleted(purchase.getSku());
 				finishBillingRunning();
 			} else {
 				Log.e(TAG, "[IABV3] Consumption failed. consume item " + result);

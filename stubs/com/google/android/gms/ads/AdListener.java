@@ -1,0 +1,15 @@
+/*
+ * Plain stand-in for AdMob's ad listener (the ad service is not rebuilt).
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+	public void onAdLoaded() {
+	}
+
+	public void onAdFailedToLoad(int errorCode) {
+	}
+
+	public void onAdClosed() {
+	}
+}

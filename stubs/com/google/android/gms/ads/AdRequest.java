@@ -1,0 +1,12 @@
+/*
+ * Plain stand-in for an AdMob ad request: it carries nothing.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+	public static class Builder {
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
