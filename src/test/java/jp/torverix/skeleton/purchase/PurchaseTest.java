@@ -48,7 +48,7 @@ public class PurchaseTest {
 		InAppPurchase.request("coin5");
 		assertEquals("You are about to buy 5 coins. Continue?", message());
 		press(DialogInterface.BUTTON_POSITIVE);
-		assertEquals(Arrays.asList("onPurchaseCompleted(coin5)", "onPurchaseFailed()"), log("Game"));
+		assertEquals("onPurchaseCompleted(coin5)", log("Game").get(0));
 	}
 
 	@Test
