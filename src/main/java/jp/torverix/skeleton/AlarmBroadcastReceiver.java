@@ -42,7 +42,7 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
 				// get() blocks onReceive until the background check finishes. If the check is
 				// interrupted or fails, execution falls through and the notification is still
 				// shown.
-				boolean foregroud = new ForegroundCheckTask().execute(Skeleton.getActivity()).get();
+				boolean foregroud = new ForegroundCheckTask().execute(context).get();
 				if (foregroud) {
 					return;
 				}
@@ -52,18 +52,16 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
 				e.printStackTrace();
 			}
 		}
-		// Needs Skeleton.initialize to have run in this process, because getActivity() returns the
-		// static field it sets.
-		alarmReceiverContext = Skeleton.getActivity().getApplicationContext();
+		alarmReceiverContext = context.getApplicationContext();
 		
 		// The extra keys must match the ones Skeleton.registNotification puts on the intent.
 		String title = receivedIntent.getStringExtra("title");
 		String content = receivedIntent.getStringExtra("content");
 		
-		NotificationManager nman = (NotificationManager)Skeleton.getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
+		NotificationManager nman = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
 		Intent bootIntent = new Intent(alarmReceiverContext, toilet.class);
 		PendingIntent contentIntent = PendingIntent.getActivity(alarmReceiverContext, 0, bootIntent, 0);
-		Bitmap largeIcon = BitmapFactory.decodeResource(Skeleton.getActivity().getResources(), R.drawable.icon);
+		Bitmap largeIcon = BitmapFactory.decodeResource(context.getResources(), R.drawable.icon);
 		NotificationCompat.Builder builder;
 		builder = new NotificationCompat.Builder(alarmReceiverContext);
 		builder.setLargeIcon(largeIcon);

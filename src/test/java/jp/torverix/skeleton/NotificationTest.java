@@ -60,12 +60,19 @@ public class NotificationTest {
 
 	/** Fires the registered alarm with the screen and the game's process as given. */
 	private List<Notification> fire(boolean screenOn, int importance) throws Exception {
+		return fire(screenOn, importance, false);
+	}
+
+	private List<Notification> fire(boolean screenOn, int importance, boolean processKilled) throws Exception {
 		shadowOf(app.getSystemService(PowerManager.class)).setIsInteractive(screenOn);
 		RunningAppProcessInfo process = new RunningAppProcessInfo(app.getPackageName(), 1, null);
 		process.importance = importance;
 		shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(Arrays.asList(process));
 		Skeleton.cancelAllLocalNotifications();
 		Skeleton.registNotification(60, "Bonus", "Come back");
+		if (processKilled) {
+			Skeleton.ACTIVITY = null;
+		}
 		alarm().operation.send();
 		shadowOf(Looper.getMainLooper()).idle();
 		return shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
@@ -90,5 +97,11 @@ public class NotificationTest {
 		start();
 		assertEquals(0, fire(true, RunningAppProcessInfo.IMPORTANCE_FOREGROUND).size());
 		assertEquals(1, fire(true, RunningAppProcessInfo.IMPORTANCE_CACHED).size());
+	}
+
+	@Test
+	public void alarmPostsTheNotificationAfterTheGameProcessWasKilled() throws Exception {
+		start();
+		assertEquals(1, fire(true, RunningAppProcessInfo.IMPORTANCE_CACHED, true).size());
 	}
 }
