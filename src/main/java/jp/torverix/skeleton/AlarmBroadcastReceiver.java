@@ -42,8 +42,8 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
 				// get() blocks onReceive until the background check finishes. If the check is
 				// interrupted or fails, execution falls through and the notification is still
 				// shown.
-				boolean foregroud = new ForegroundCheckTask().execute(context).get();
-				if (foregroud) {
+				boolean foreground = new ForegroundCheckTask().execute(context).get();
+				if (foreground) {
 					return;
 				}
 			} catch (InterruptedException e) {
