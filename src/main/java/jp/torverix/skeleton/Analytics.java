@@ -102,7 +102,7 @@ public class Analytics {
 	        .setCategory(Skeleton.getVersion() + "/" + categoryId)
 	        .setAction(actionId)
 	        .setLabel(labelId)
-	        .setValue((long)value)
+	        .setValue(value)
 	        .build());
         // Each event is flushed right away instead of waiting for the periodic dispatch.
         Analytics.dispatch();

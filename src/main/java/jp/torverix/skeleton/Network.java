@@ -49,8 +49,7 @@ public class Network {
 									for (Header header : headers) {
 										String name = header.getName();
 										if (name.equals("Date")) {
-											String value = header.getValue();
-											return value;
+											return header.getValue();
 										}
 									}
 			                        // This is reached only when a 200 response has no Date header.

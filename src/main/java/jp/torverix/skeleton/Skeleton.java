@@ -98,7 +98,6 @@ public class Skeleton {
 
 	public static void onResume() {
 		Share.onResume();
-		return;
 	}
 
 	public static String getPurchaseKey() {
@@ -150,7 +149,6 @@ public class Skeleton {
 		// pending notification ids.
 		ACTIVITY.finish();
 		android.os.Process.killProcess(android.os.Process.myPid());
-		return;
 	}
 
 	public static boolean checkInstallPackage(String package_name) {
@@ -224,8 +222,7 @@ public class Skeleton {
 		AlarmManager alarm = (AlarmManager)ACTIVITY.getSystemService(Context.ALARM_SERVICE);
 		Calendar calendar = Calendar.getInstance();
 		// after is counted in seconds; for example, 3600 fires one hour from now.
-		int amount = (Calendar.SECOND);
-		calendar.add(amount, after);
+		calendar.add(Calendar.SECOND, after);
 		// Setting an alarm with a matching PendingIntent replaces the earlier alarm, so at most
 		// one is pending. RTC_WAKEUP wakes the device to deliver it.
 		alarm.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), alarmIntent);

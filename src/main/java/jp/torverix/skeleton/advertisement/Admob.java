@@ -68,8 +68,7 @@ public class Admob {
                 }
             });
 
-            AdRequest adRequest1 = new AdRequest.Builder().build();
-            interstitial.loadAd(adRequest1);
+            interstitial.loadAd(new AdRequest.Builder().build());
         }
 	}
 
