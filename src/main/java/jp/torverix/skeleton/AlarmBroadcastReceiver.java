@@ -73,7 +73,7 @@ public class AlarmBroadcastReceiver extends BroadcastReceiver {
 		builder.setDefaults(NotificationCompat.DEFAULT_SOUND);
 		builder.setTicker(content);
 		builder.setContentText(content);
-		if (Build.VERSION.SDK_INT > 20 ) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
 			builder.setPriority(NotificationCompat.PRIORITY_HIGH);
 		}
 		// The counter is static, so it restarts at 0 with each new process. A reused id makes

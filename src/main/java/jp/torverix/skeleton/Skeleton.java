@@ -181,7 +181,7 @@ public class Skeleton {
 	public static void clearSaveData() {
 		// Only the Cocos2d-x preferences file is cleared. The install date and uid live in the
 		// default preferences and survive.
-		SharedPreferences settings = ACTIVITY.getSharedPreferences("Cocos2dxPrefsFile", 0);
+		SharedPreferences settings = ACTIVITY.getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		editor.clear();
 		editor.commit();

@@ -110,7 +110,7 @@ public class CheckOutV3 extends InAppPurchase {
 
 	// (アプリ内で消費するタイプの)アイテムを購入します。
 	protected void requestMarket(String itemId) {
-		Log.d("BillingV3", "[IABV3] request :" + itemId);
+		Log.d(TAG, "[IABV3] request :" + itemId);
 
 		if (instance.mBillingRunning == false) {
 			instance.mBillingRunning = true;
